@@ -47,7 +47,6 @@ public class Main {
 		// The $ denotes the end of the input.
 		s.append('$');
 		
-		// Only the build, check and output calls of SuffixArrayBuilder are used here.
 		SuffixArrayBuilder sa = new NaiveSuffixArrayBuilder();
 		
 		// Compute the suffix array
@@ -55,7 +54,6 @@ public class Main {
 		
 		// Debugging. Checks correctness of suffix array and prints it.
 		if (debug) {
-			// The debug output passes a limit of 80.
 			sa.check(s.toString(), result);
 			sa.output(System.out, s.toString(), result, 0, result.length, 80);
 		}
